@@ -367,7 +367,7 @@ public class BaseAppLication extends TXAppLication {
     /**
      * 获取handler
      */
-    public static Handler getMainThreadHandler() {
+    public Handler getMainThreadHandler() {
         return mMainThreadHandler;
     }
 

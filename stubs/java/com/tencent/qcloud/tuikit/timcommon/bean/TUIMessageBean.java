@@ -7,6 +7,11 @@ public abstract class TUIMessageBean {
     private V2TIMMessage v2TIMMessage;
     private Object extra;
 
+    /** The host sets the delivered message first, then calls onProcessMessage with it. */
+    public void setCommonAttribute(V2TIMMessage v2TIMMessage) {
+        this.v2TIMMessage = v2TIMMessage;
+    }
+
     public abstract void onProcessMessage(V2TIMMessage v2TIMMessage);
 
     public V2TIMMessage getV2TIMMessage() {

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 
 public abstract class MessageBaseHolder extends RecyclerView.ViewHolder {
+    protected MessageProperties properties = MessageProperties.getInstance();
+
     public MessageBaseHolder(View itemView) {
         super(itemView);
     }
