@@ -76,6 +76,7 @@ public abstract class RowListFragment extends BaseFragment {
             text.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             text.setPadding(32, 24, 32, 24);
             text.setTextSize(15);
+            text.setTextColor(0xFF333333);
             return new RecyclerView.ViewHolder(text) {
             };
         }
