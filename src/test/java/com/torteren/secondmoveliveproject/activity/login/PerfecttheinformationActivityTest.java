@@ -15,6 +15,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -67,8 +68,10 @@ public class PerfecttheinformationActivityTest {
         return Robolectric.buildActivity(PerfecttheinformationActivity.class, intent).setup().get();
     }
 
+    /** A tap; idling lets ButterKnife's debouncing take taps again. */
     private static void click(Activity a, int id) {
         a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the avatar, checks the picker it opens and answers with a file. */
