@@ -21,6 +21,7 @@ import com.torteren.secondmoveliveproject.databinding.DialogPermissionLayoutBind
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 import butterknife.ButterKnife;
 
@@ -86,22 +87,31 @@ public abstract class BaseActivity extends FragmentActivity {
 
     /** The logged-in account (the row with States 1), or null. */
     public static UserDataBean loggedInUser(Context context) {
-        List<UserDataBean> users = userDao(context).queryBuilder().where(UserDataBeanDao.Properties.States.eq(1)).list();
-        return users.isEmpty() ? null : users.get(0);
+        return withUsers(context, dao -> {
+            List<UserDataBean> users = dao.queryBuilder().where(UserDataBeanDao.Properties.States.eq(1)).list();
+            return users.isEmpty() ? null : users.get(0);
+        });
     }
 
-    private static UserDataBeanDao userDao(Context context) {
-        return new DaoMaster(new DbOpenHelper(context, "USER_DATA_BEAN").getWritableDb()).newSession().getUserDataBeanDao();
+    private static <T> T withUsers(Context context, Function<UserDataBeanDao, T> work) {
+        DbOpenHelper helper = new DbOpenHelper(context, "USER_DATA_BEAN");
+        try {
+            return work.apply(new DaoMaster(helper.getWritableDb()).newSession().getUserDataBeanDao());
+        } finally {
+            helper.close();
+        }
     }
 
     /** Clears the account: its preferences, its logged-in state, and closes the top screen. */
     public static void logout(Context context) {
         BaseAppLication.getApplication().removerUser();
-        UserDataBeanDao dao = userDao(context);
-        for (UserDataBean user : dao.queryBuilder().where(UserDataBeanDao.Properties.States.eq(1)).list()) {
-            user.setStates(0);
-            dao.update(user);
-        }
+        withUsers(context, dao -> {
+            for (UserDataBean user : dao.queryBuilder().where(UserDataBeanDao.Properties.States.eq(1)).list()) {
+                user.setStates(0);
+                dao.update(user);
+            }
+            return null;
+        });
         Activity top = BaseAppLication.getTopActivity();
         if (top != null) top.finish();
     }
