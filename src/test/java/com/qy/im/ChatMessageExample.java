@@ -94,8 +94,9 @@ public class ChatMessageExample {
             if (m[0].equals("Custom_PoolrReply_Message")) {
                 holder.itemView.findViewById(R.id.iv_photo).performClick();
                 Intent preview = shadowOf(activity).getNextStartedActivity();
-                write(Robolectric.buildActivity(GPreviewActivity.class, preview).setup().get().getWindow().getDecorView(),
-                        new File(dir, "preview.png"));
+                png = new File(dir, "preview.png");
+                write(Robolectric.buildActivity(GPreviewActivity.class, preview).setup().get().getWindow().getDecorView(), png);
+                System.out.println("tap on the photo -> " + preview.getComponent().getShortClassName() + " -> " + png);
             }
         }
         server.stop();
@@ -119,8 +120,7 @@ public class ChatMessageExample {
             shadowOf(Looper.getMainLooper()).idle();
         }
         int width = view.getResources().getDisplayMetrics().widthPixels;
-        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(
-                view.getResources().getDisplayMetrics().heightPixels, view.getParent() == null ? View.MeasureSpec.EXACTLY : View.MeasureSpec.UNSPECIFIED));
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         view.layout(0, 0, width, view.getMeasuredHeight());
         Bitmap bitmap = Bitmap.createBitmap(width, view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
