@@ -48,33 +48,59 @@ public class EasyHttpTest {
         server.stop();
     }
 
+    private final AtomicReference<Object> got = new AtomicReference<>();
+    private Thread callbackThread;
+
+    private void record(Object result) {
+        callbackThread = Thread.currentThread();
+        got.set(result);
+    }
+
+    /** A callback that takes the whole body. */
+    private SimpleCallBack<String> body() {
+        return new SimpleCallBack<String>() {
+            @Override
+            public void onError(ApiException e) {
+                record(e);
+            }
+
+            @Override
+            public void onSuccess(String s) {
+                record(s);
+            }
+        };
+    }
+
+    /** A callback that takes the data of a {code, msg, data} body. */
+    private SimpleCallBack<Map<String, String>> data() {
+        return new SimpleCallBack<Map<String, String>>() {
+            @Override
+            public void onError(ApiException e) {
+                record(e);
+            }
+
+            @Override
+            public void onSuccess(Map<String, String> data) {
+                record(data);
+            }
+        };
+    }
+
     /** Runs the request and gives what its callback got: the result, or the ApiException. */
-    private static <T> Object call(String path, HttpParams params, SimpleCallBack<T> probe, AtomicReference<Object> got) throws Exception {
-        EasyHttp.post(path).params(params).accessToken(true).timeStamp(true).execute(probe);
+    private Object call(String path, String value, SimpleCallBack<?> callBack) throws Exception {
+        HttpParams params = new HttpParams();
+        params.put("value", value);
+        got.set(null);
+        EasyHttp.post(path).params(params).accessToken(true).timeStamp(true).execute(callBack);
         TestSupport.waitFor(() -> got.get() != null);
         return got.get();
     }
 
     @Test
     public void postReachesServerWithFieldsTokenAndTimeStampAndAnswersOnMainThread() throws Exception {
-        HttpParams params = new HttpParams();
-        params.put("value", "1");
-        AtomicReference<Object> got = new AtomicReference<>();
-        AtomicReference<Thread> thread = new AtomicReference<>();
-        Object body = call(BaseNetWorkAllApi.upDataAiSayHi, params, new SimpleCallBack<String>() {
-            @Override
-            public void onError(ApiException e) {
-                got.set(e);
-            }
-
-            @Override
-            public void onSuccess(String s) {
-                thread.set(Thread.currentThread());
-                got.set(s);
-            }
-        }, got);
+        Object body = call(BaseNetWorkAllApi.upDataAiSayHi, "1", body());
         assertTrue(String.valueOf(body), ((String) body).contains("\"code\":0"));
-        assertSame(Looper.getMainLooper().getThread(), thread.get());
+        assertSame(Looper.getMainLooper().getThread(), callbackThread);
         Map<String, String> form = server.lastForm("app/user/updateTodayLot");
         assertEquals("1", form.get("value"));
         assertEquals(TestSupport.TOKEN, form.get("accessToken"));
@@ -83,67 +109,25 @@ public class EasyHttpTest {
 
     @Test
     public void typedCallbackGetsDataOnCodeZeroAndErrorOtherwise() throws Exception {
-        AtomicReference<Object> got = new AtomicReference<>();
-        SimpleCallBack<Map<String, String>> typed = new SimpleCallBack<Map<String, String>>() {
-            @Override
-            public void onError(ApiException e) {
-                got.set(e);
-            }
-
-            @Override
-            public void onSuccess(Map<String, String> data) {
-                got.set(data);
-            }
-        };
-        HttpParams params = new HttpParams();
-        params.put("value", "0");
-        assertEquals("0", ((Map<?, ?>) call(BaseNetWorkAllApi.upDataAiSayHi, params, typed, got)).get("value"));
-
-        got.set(null);
-        assertEquals(404, ((ApiException) call("app/no/such/path", new HttpParams(), typed, got)).getCode());
+        assertEquals("0", ((Map<?, ?>) call(BaseNetWorkAllApi.upDataAiSayHi, "0", data())).get("value"));
+        assertEquals(404, ((ApiException) call("app/no/such/path", "0", data())).getCode());
 
         // No token: the server refuses; a typed callback errs, a String one gets the body.
         SharedPreferencesUtils.saveString(context, SharedPreferencesUtils.ACCESS_TOKEN, "");
-        got.set(null);
-        assertEquals(401, ((ApiException) call(BaseNetWorkAllApi.upDataAiSayHi, params, typed, got)).getCode());
-        got.set(null);
-        Object body = call(BaseNetWorkAllApi.upDataAiSayHi, params, new SimpleCallBack<String>() {
-            @Override
-            public void onError(ApiException e) {
-                got.set(e);
-            }
-
-            @Override
-            public void onSuccess(String s) {
-                got.set(s);
-            }
-        }, got);
+        assertEquals(401, ((ApiException) call(BaseNetWorkAllApi.upDataAiSayHi, "0", data())).getCode());
+        Object body = call(BaseNetWorkAllApi.upDataAiSayHi, "0", body());
         assertTrue(String.valueOf(body), ((String) body).contains("\"code\":401"));
 
         server.stop();
-        got.set(null);
-        assertEquals(ApiException.ERROR, ((ApiException) call(BaseNetWorkAllApi.upDataAiSayHi, params, typed, got)).getCode());
+        assertEquals(ApiException.ERROR, ((ApiException) call(BaseNetWorkAllApi.upDataAiSayHi, "0", data())).getCode());
     }
 
     @Test
     public void leadingSlashResolvesFromHostRoot() throws Exception {
         BaseNetWorkAllApi.baseUrlIP = server.url() + "api/v1/";
-        AtomicReference<Object> got = new AtomicReference<>();
-        SimpleCallBack<Object> any = new SimpleCallBack<Object>() {
-            @Override
-            public void onError(ApiException e) {
-                got.set(e);
-            }
-
-            @Override
-            public void onSuccess(Object o) {
-                got.set(o);
-            }
-        };
-        call("/" + BaseNetWorkAllApi.upDataAiSayHi, new HttpParams(), any, got);
+        call("/" + BaseNetWorkAllApi.upDataAiSayHi, "1", data());
         assertNotNull(server.lastForm("app/user/updateTodayLot"));
-        got.set(null);
-        call(BaseNetWorkAllApi.getSayHiList, new HttpParams(), any, got);
+        call(BaseNetWorkAllApi.getSayHiList, "1", data());
         assertNotNull(server.lastForm("api/v1/app/user/getSayHello"));
         assertNull(server.lastForm("app/user/getSayHello"));
     }

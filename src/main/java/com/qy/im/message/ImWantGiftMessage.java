@@ -1,20 +1,5 @@
 package com.qy.im.message;
 
-/** The JSON data of a want-gift message (want_gift_qy). */
-public class ImWantGiftMessage {
-    private String img;
-    private String giftsName;
-    private int giftsNum;
-
-    public String getImg() {
-        return img;
-    }
-
-    public String getGiftsName() {
-        return giftsName;
-    }
-
-    public int getGiftsNum() {
-        return giftsNum;
-    }
+/** The JSON data of a want-gift message (want_gift_qy): the wanted gift, in a gift message's fields. */
+public class ImWantGiftMessage extends ImGiftMessage {
 }

@@ -145,6 +145,19 @@ public class PerfecttheinformationActivityTest {
     }
 
     @Test
+    public void avatarWithoutPermissionsExplainsThenAsks() {
+        Activity a = start(null);
+        click(a, R.id.ll_girl_btn);
+        click(a, R.id.image_heard);
+        assertNull(shadowOf(a).getNextStartedActivity());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tvConfirm).performClick();
+        assertFalse(dialog.isShowing());
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES},
+                shadowOf(a).getLastRequestedPermission().requestedPermissions);
+    }
+
+    @Test
     public void womanNeedsAnAvatarAndANickname() throws Exception {
         Activity a = start(null);
         click(a, R.id.ll_girl_btn);
