@@ -20,6 +20,7 @@ import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageBaseHolder;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 import com.tencent.qcloud.tuikit.tuichat.classicui.ClassicUIService;
+import com.torteren.secondmoveliveproject.TestSupport;
 import com.torteren.secondmoveliveproject.lookimage.GPreviewActivity;
 
 import org.junit.Test;
@@ -30,7 +31,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 
 import appserver.AppServer;
@@ -119,14 +119,7 @@ public class ChatMessageExample {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        int width = view.getResources().getDisplayMetrics().widthPixels;
-        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        view.layout(0, 0, width, view.getMeasuredHeight());
-        Bitmap bitmap = Bitmap.createBitmap(width, view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        TestSupport.writePng(view, png, true);
     }
 
     private static boolean waiting(View view) {

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +15,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import appserver.AppServer;
 
@@ -43,23 +39,8 @@ public class StartApp {
         long end = System.currentTimeMillis() + 1500;
         TestSupport.waitFor(() -> System.currentTimeMillis() > end);
         File png = new File("target/start-screen.png");
-        screenshot(activity.getWindow().getDecorView(), png);
+        TestSupport.writePng(activity.getWindow().getDecorView(), png, false);
         System.out.println("Started " + launcher.getName() + " against " + server.url() + "; screen: " + png.getAbsolutePath());
         server.stop();
-    }
-
-    /** Lays the view out at its window's size and writes it as a PNG. */
-    public static void screenshot(View view, File png) throws Exception {
-        int width = view.getResources().getDisplayMetrics().widthPixels;
-        int height = view.getResources().getDisplayMetrics().heightPixels;
-        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, width, height);
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        png.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }
