@@ -63,7 +63,10 @@ public class IMPickUpMessageHolder extends MessageBaseHolder {
         ImPickUpMessage imPickUpMessage = gson.fromJson(msg.getExtra().toString(), ImPickUpMessage.class);
         tvTitle.setText(TextUtils.isEmpty(imPickUpMessage.getTitle())  ?  ""   :   imPickUpMessage.getTitle());
         // Up to three lines are shown and extra entries are ignored. With fewer lines, the unused
-        // views keep their earlier text.
+        // views are left empty.
+        mChatTipsTv1.setText("");
+        mChatTipsTv2.setText("");
+        mChatTipsTv3.setText("");
         if(imPickUpMessage.getContent()!=null){
             if(imPickUpMessage.getContent().size()>0){
                 mChatTipsTv1.setText(imPickUpMessage.getContent().get(0));

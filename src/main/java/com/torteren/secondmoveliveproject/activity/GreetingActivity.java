@@ -47,6 +47,10 @@ public class GreetingActivity extends BaseActivity {
 
             @Override
             public void onSuccess(List<GreetingBean> greetings) {
+                if (greetings == null) {
+                    onError(new ApiException(ApiException.ERROR, "获取失败"));
+                    return;
+                }
                 hideLoading();
                 StringBuilder text = new StringBuilder();
                 for (GreetingBean greeting : greetings) text.append(greeting.content).append('\n');

@@ -146,7 +146,7 @@ public class ThreeFragment extends BaseFragment {
                             }
 
                         } catch (Exception e) {
-                            throw new RuntimeException(e);
+                            Toast.makeText(getContext(), "获取失败", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });

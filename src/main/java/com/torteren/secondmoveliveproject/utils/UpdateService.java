@@ -46,7 +46,6 @@ public class UpdateService extends Service {
     private static int HANDLER_LABEL;
     private final int NEW_MESSAGE_ID = 0;
     private NotificationManager notificationManager;//状态栏通知
-    private HttpURLConnection connection;
     private NotificationCompat.Builder builder;
 
     /**
@@ -140,7 +139,12 @@ public class UpdateService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Expects extras "FileSrc" (download URL) and "AppName" (file name without ".apk").
+        // Expects extras "FileSrc" (download URL) and "AppName" (file name without ".apk"). A sticky
+        // restart after the process was killed brings no intent, and nothing to download.
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         Bundle bundle = intent.getExtras();
         appUrl = bundle.getString("FileSrc");//文件地址
         appName = bundle.getString("AppName");//文件名
@@ -158,24 +162,24 @@ public class UpdateService extends Service {
                     .setContentText("正在更新APP")//设置内容
                     .setAutoCancel(true) // 允许用户点击一下后自动消掉
                     .setOnlyAlertOnce(true);//只提示一次
-            // connect() below runs on the calling thread; permitAll keeps StrictMode from throwing
-            // NetworkOnMainThreadException there.
+            // permitAll lifts StrictMode's checks on the calling thread; the connection itself is
+            // made on the download thread below.
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
             URL url = new URL(fileSrc);
-            connection = (HttpURLConnection) url.openConnection();
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("GET");
             // 50 000 ms is the limit per read, not for the whole download.
             connection.setReadTimeout(50000);
             //不接受压缩传输，保证文件原样下载
             connection.setRequestProperty("Accept-Encoding", "identity");
-            connection.connect();
             Thread thread = new Thread(new Runnable() {
                 @Override
                 public void run() {
                     BufferedInputStream bis = null;
                     BufferedOutputStream bos = null;
                     try {
+                        connection.connect();
                         // Any status other than 200 writes nothing and never triggers the install.
                         if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                             InputStream is = connection.getInputStream();
@@ -189,7 +193,7 @@ public class UpdateService extends Service {
                                 file.createNewFile();
                             }
                             if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                                Toast.makeText(UpdateService.this, "SD卡不可用~", Toast.LENGTH_SHORT).show();
+                                handler.post(() -> Toast.makeText(UpdateService.this, "SD卡不可用~", Toast.LENGTH_SHORT).show());
                             }
                             // FileOutputStream truncates an existing file, so a previous download
                             // is overwritten.
@@ -214,6 +218,7 @@ public class UpdateService extends Service {
                                     notificationManager.notify(NEW_MESSAGE_ID, builder.build());
                                 }
                             }
+                            bos.flush();
                             builder.setStyle(new NotificationCompat.BigTextStyle().bigText("下载完成,点击安装"));
                             notificationManager.notify(NEW_MESSAGE_ID, builder.build());
                             updateFile = file.getAbsolutePath();
@@ -224,6 +229,9 @@ public class UpdateService extends Service {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        builder.setProgress(0, 0, false).setContentText("下载失败");
+                        notificationManager.notify(NEW_MESSAGE_ID, builder.build());
+                        stopSelf();
                     } finally {
                         if (bis != null) {
                             try {
@@ -239,6 +247,7 @@ public class UpdateService extends Service {
                                 e.printStackTrace();
                             }
                         }
+                        connection.disconnect();
                     }
                 }
             });

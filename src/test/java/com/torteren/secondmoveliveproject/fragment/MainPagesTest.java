@@ -2,6 +2,7 @@ package com.torteren.secondmoveliveproject.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -167,6 +168,18 @@ public class MainPagesTest {
         assertEquals("自动匹配打开", ((TextView) three.findViewById(R.id.tv_auto_hi)).getText().toString());
         tapSwitch(three, "自动匹配关闭");
         assertEquals("0", server.lastForm(path).get("value"));
+    }
+
+    @Test
+    public void greetingListWithoutDataIsReportedAsAFailure() throws Exception {
+        server.seed(BaseNetWorkAllApi.getSayHiList, "null");
+        launch("2");
+        three().findViewById(R.id.ivAiSayHi).performClick();
+        TestSupport.waitFor(() -> "获取失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        ShadowToast.reset();
+        Robolectric.buildActivity(GreetingActivity.class).setup();
+        TestSupport.waitFor(() -> "获取失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

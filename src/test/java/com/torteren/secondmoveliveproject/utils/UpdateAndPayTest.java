@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.Service;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -29,8 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -107,6 +111,37 @@ public class UpdateAndPayTest {
         }
         assertFalse(outside.exists());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void unmountedStorageIsToldAndTheDownloadGoesOn() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        File apk = start("yuanfen", APP);
+        TestSupport.waitFor(() -> notifications.size() == 1
+                && notifications.getAllNotifications().get(0).extras.getCharSequence(NotificationCompat.EXTRA_BIG_TEXT) != null);
+        assertEquals("SD卡不可用~", ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(APK, Files.readAllBytes(apk.toPath()));
+    }
+
+    @Test
+    public void startReturnsWhileTheServerIsSilentAndStopsWhenItFails() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Intent intent = new Intent(app, UpdateService.class)
+                    .putExtra("FileSrc", "https://127.0.0.1:" + silent.getLocalPort() + "/update.apk")
+                    .putExtra("AppName", "yuanfen");
+            long begin = System.currentTimeMillis();
+            UpdateService service = Robolectric.buildService(UpdateService.class, intent).create().startCommand(0, 1).get();
+            assertTrue(System.currentTimeMillis() - begin < 5_000);
+            silent.accept().close();
+            TestSupport.waitFor(() -> shadowOf(service).isStoppedBySelf());
+        }
+    }
+
+    @Test
+    public void restartWithoutAnIntentStops() {
+        UpdateService service = Robolectric.buildService(UpdateService.class).create().get();
+        service.onStartCommand(null, Service.START_FLAG_RETRY, 1);
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
     @Test

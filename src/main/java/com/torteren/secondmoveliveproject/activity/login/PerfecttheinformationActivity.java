@@ -159,7 +159,7 @@ public class PerfecttheinformationActivity extends BaseActivity {
         if (sexType == 2) {
             ll_birthday.setVisibility(View.VISIBLE);
             rl_name.setVisibility(View.VISIBLE);
-            rlPassword.setVisibility(View.VISIBLE);
+            rlPassword.setVisibility(TextUtils.isEmpty(type) ? View.GONE : View.VISIBLE);
             rl_head.setEnabled(true);
             tv_head.setEnabled(true);
             ll_birthday.setEnabled(true);
@@ -217,6 +217,7 @@ public class PerfecttheinformationActivity extends BaseActivity {
         tv_girlText.setTextColor(getResources().getColor(R.color.black));
 
         image_heard.setImageResource(R.mipmap.ic_head_man);
+        headPath = null;
     }
 
     @OnClick(R.id.ll_girl_btn)
@@ -232,6 +233,7 @@ public class PerfecttheinformationActivity extends BaseActivity {
         tv_manText.setTextColor(getResources().getColor(R.color.black));
 
         image_heard.setImageResource(R.mipmap.ic_head_girl);
+        headPath = null;
     }
 
     @OnClick(R.id.tv_birthday)
@@ -255,6 +257,10 @@ public class PerfecttheinformationActivity extends BaseActivity {
             if (TextUtils.isEmpty(nickStr)) {
                 //弹出提示的吐司
                 ToastUtil.toastLongMessage("请输入昵称");
+                return;
+            }
+            if ("quickLogin".equals(type) && TextUtils.isEmpty(etPassword.getText().toString())) {
+                ToastUtil.toastLongMessage("请输入密码");
                 return;
             }
         }
@@ -360,6 +366,7 @@ public class PerfecttheinformationActivity extends BaseActivity {
                     @Override
                     public void onError(ApiException e) {
                         hideLoading();
+                        ToastshowUtils.showToastSafe("提交失败");
                     }
 
                     @Override
@@ -381,6 +388,7 @@ public class PerfecttheinformationActivity extends BaseActivity {
                                     userDataBeanList.get(0).setSex("" + sexType);
                                     userDataBeanDao.update(userDataBeanList.get(0));
                                 }
+                                dbOpenHelper.close();
 
                                 startActivity(new Intent(PerfecttheinformationActivity.this, MainActivity.class));
                                 //进入首页

@@ -158,14 +158,17 @@ public class PerfecttheinformationActivityTest {
     }
 
     @Test
-    public void womanNeedsAnAvatarAndANickname() throws Exception {
-        Activity a = start(null);
+    public void womanNeedsAnAvatarANicknameAndOnQuickLoginAPassword() throws Exception {
+        Activity a = start("quickLogin");
         click(a, R.id.ll_girl_btn);
         click(a, R.id.tv_queding);
         assertEquals("请选择头像", ShadowToast.getTextOfLatestToast());
         pickAvatar(a);
         click(a, R.id.tv_queding);
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.et_Name)).setText("小雨");
+        click(a, R.id.tv_queding);
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastForm("getOssToken"));
     }
 
