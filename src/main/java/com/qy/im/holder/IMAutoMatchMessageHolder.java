@@ -21,7 +21,7 @@ public class IMAutoMatchMessageHolder extends MessageContentHolder {
     public IMAutoMatchMessageHolder(View itemView) {
         super(itemView);
         mChatTipsTv = itemView.findViewById(R.id.msg_body_tv);
-        ll_ItemLayout = (LinearLayout) itemView.findViewById(R.id.ll_ItemLayout);
+        ll_ItemLayout = itemView.findViewById(R.id.ll_ItemLayout);
         // The shared tip layout's unread dot and reply preview are hidden once, at construction.
         itemView.findViewById(R.id.audio_unread).setVisibility(View.GONE);
         itemView.findViewById(R.id.msg_reply_detail_fl).setVisibility(View.GONE);

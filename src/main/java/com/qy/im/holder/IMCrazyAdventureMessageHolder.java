@@ -40,7 +40,7 @@ public class IMCrazyAdventureMessageHolder extends MessageContentHolder {
         iv_imageGift = itemView.findViewById(R.id.iv_imageGift);
         ll_sendgifts = itemView.findViewById(R.id.ll_sendgifts);
         tv_giftsName = itemView.findViewById(R.id.tv_giftsName);
-        ll_ItemLayout = (LinearLayout) itemView.findViewById(R.id.ll_ItemLayout);
+        ll_ItemLayout = itemView.findViewById(R.id.ll_ItemLayout);
         tv_send = itemView.findViewById(R.id.tv_send);
         iv_image = itemView.findViewById(R.id.iv_image);
 

@@ -42,11 +42,10 @@ public class IMDestinyPoolMessageHolder extends MessageContentHolder {
 
     @Override
     public void layoutVariableViews(TUIMessageBean msg, int position) {
-        Gson gson = null;
         // Reset on every bind so a recycled holder never previews the previous message's picture.
         picUrl = "";
         if (msg.getExtra() != null) {
-            gson = new Gson();
+            Gson gson = new Gson();
             ImDestinyPoolMessage imDestinyPoolMessage = gson.fromJson(msg.getExtra().toString(), ImDestinyPoolMessage.class);
             // The sender sees the send side's icon and text; the receiver sees the reply side's.
             if(msg.isSelf()){            

@@ -38,10 +38,10 @@ public class IMGiftMessageHolder extends MessageContentHolder {
         tv_Shuoming = itemView.findViewById(R.id.tv_Shuoming);
         ll_sendgifts = itemView.findViewById(R.id.ll_sendgifts);
         tv_giftsName = itemView.findViewById(R.id.tv_giftsName);
-        ll_ItemLayout = (LinearLayout) itemView.findViewById(R.id.ll_ItemLayout);
+        ll_ItemLayout = itemView.findViewById(R.id.ll_ItemLayout);
         llContent = itemView.findViewById(R.id.llContent);
-        llServiceTip = (LinearLayout) itemView.findViewById(R.id.llServiceTip);
-        tvServiceContent = (TextView) itemView.findViewById(R.id.tvServiceContent);
+        llServiceTip = itemView.findViewById(R.id.llServiceTip);
+        tvServiceContent = itemView.findViewById(R.id.tvServiceContent);
     }
 
     @Override
