@@ -44,6 +44,7 @@ import com.qy.im.message.IMTipMessageBean;
 import com.qy.im.message.IMWantGiftMessageBean;
 import com.spg.common.QyCommon;
 import com.tencent.RxRetrofitHttp.EasyHttp;
+import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMSDKConfig;
@@ -75,7 +76,7 @@ public class BaseAppLication extends TXAppLication {
 
 
     public String mAppDir;
-    public String mVoicesDir01;
+    public String mVoicesDir;
 
     public String sayHelloText;
 
@@ -90,7 +91,7 @@ public class BaseAppLication extends TXAppLication {
      * one callback stops the ones after it.
      */
     public static void notifyGiftEvent(SendGiftEvent bean) {
-        Log.e( "BaseAppLication","notifyGiftEvent"+giftEventList.size());
+        Log.e(TAG, "notifyGiftEvent"+giftEventList.size());
         for (OnGiftEvent callback : giftEventList) {
             callback.onGiftEvent(bean);
         }
@@ -204,52 +205,43 @@ public class BaseAppLication extends TXAppLication {
         });
 
         //注册IM礼物自定义消息
-        String businessID = "send_gift_qy";
         // Each custom type needs both registrations. The business ID maps incoming data to the
         // bean class, and the bean class maps to the holder that draws it. The two calls must use
         // the same bean class.
-        TUIChatService.getInstance().addCustomMessageType(businessID, IMGiftMessageBean.class);
+        TUIChatService.getInstance().addCustomMessageType("send_gift_qy", IMGiftMessageBean.class);
         ClassicUIService.getInstance().addMessageType(IMGiftMessageBean.class, IMGiftMessageHolder.class);
 
         //秘书回复注册
-        String businessID2 = "Custom_Secretary_Message";
-        TUIChatService.getInstance().addCustomMessageType(businessID2, IMSpanMessageBean.class);
+        TUIChatService.getInstance().addCustomMessageType("Custom_Secretary_Message", IMSpanMessageBean.class);
         ClassicUIService.getInstance().addMessageType(IMSpanMessageBean.class, IMSpanMessageHolder.class);
 
         //交换照片注册
-        String businessID3 = "app:custom_exchangepicture";
-        TUIChatService.getInstance().addCustomMessageType(businessID3, IMExchangePicMessageBean.class);
+        TUIChatService.getInstance().addCustomMessageType("app:custom_exchangepicture", IMExchangePicMessageBean.class);
         ClassicUIService.getInstance().addMessageType(IMExchangePicMessageBean.class, IMExchangePicMessageHolder.class);
 
         //命运池回复
-        String businessID4 = "Custom_PoolrReply_Message";
-        TUIChatService.getInstance().addCustomMessageType(businessID4, IMDestinyPoolMessageBean.class);
+        TUIChatService.getInstance().addCustomMessageType("Custom_PoolrReply_Message", IMDestinyPoolMessageBean.class);
         ClassicUIService.getInstance().addMessageType(IMDestinyPoolMessageBean.class, IMDestinyPoolMessageHolder.class);
 
         //想要礼物注册
-        String businessID5 = "want_gift_qy";
-        TUIChatService.getInstance().addCustomMessageType(businessID5, IMWantGiftMessageBean.class);
+        TUIChatService.getInstance().addCustomMessageType("want_gift_qy", IMWantGiftMessageBean.class);
         ClassicUIService.getInstance().addMessageType(IMWantGiftMessageBean.class, IMWantGiftMessageHolder.class);
 
         //文本tip
-        String businessID6 = "im_tip_qbt";
-        TUIChatService.getInstance().addCustomMessageType(businessID6, IMTipMessageBean.class);
+        TUIChatService.getInstance().addCustomMessageType("im_tip_qbt", IMTipMessageBean.class);
         ClassicUIService.getInstance().addMessageType(IMTipMessageBean.class, IMTipMessageHolder.class);
 
         //自动匹配
-        String businessID7 = "custom_matching";
-        TUIChatService.getInstance().addCustomMessageType(businessID7, IMAutoMatchMessageBean.class);
+        TUIChatService.getInstance().addCustomMessageType("custom_matching", IMAutoMatchMessageBean.class);
         ClassicUIService.getInstance().addMessageType(IMAutoMatchMessageBean.class, IMAutoMatchMessageHolder.class);
 
 
         //摇一摇
-        String businessID9 = "Custom_pick_up";
-        TUIChatService.getInstance().addCustomMessageType(businessID9, IMPickUpMessageBean.class);
+        TUIChatService.getInstance().addCustomMessageType("Custom_pick_up", IMPickUpMessageBean.class);
         ClassicUIService.getInstance().addMessageType(IMPickUpMessageBean.class, IMPickUpMessageHolder.class);
 
         //疯狂宝箱
-        String businessID10 = "im_crazy_adventure";
-        TUIChatService.getInstance().addCustomMessageType(businessID10, IMCrazyAdventureMessageBean.class);
+        TUIChatService.getInstance().addCustomMessageType("im_crazy_adventure", IMCrazyAdventureMessageBean.class);
         ClassicUIService.getInstance().addMessageType(IMCrazyAdventureMessageBean.class, IMCrazyAdventureMessageHolder.class);
 
 
@@ -271,7 +263,7 @@ public class BaseAppLication extends TXAppLication {
         // The list must exist before the lifecycle callbacks are registered, because
         // onActivityCreated adds to it. Calling the static activity helpers before onCreate would
         // hit a null list.
-        activityMap = new ArrayList<>();
+        activityList = new ArrayList<>();
         registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle bundle) {
@@ -311,22 +303,22 @@ public class BaseAppLication extends TXAppLication {
     }
 
 
-    private static ArrayList<Activity> activityMap;
+    private static ArrayList<Activity> activityList;
     public static void putActivity(Activity activity) {
         // The newest activity goes to index 0. getTopActivity therefore returns the most recently
         // created activity that is not yet destroyed, which is not always the resumed one.
-        activityMap.add(0, activity);
+        activityList.add(0, activity);
     }
     public static void removeActivity(Activity activity) {
         // This removes the first entry equal to the activity. An activity that was never added
         // leaves the list unchanged.
-        activityMap.remove(activity);
+        activityList.remove(activity);
     }
     public static Activity getTopActivity() {
-       if (activityMap.isEmpty()) {
+       if (activityList.isEmpty()) {
            return null;
        }
-       return activityMap.get(0);
+       return activityList.get(0);
     }
 
 
@@ -335,7 +327,7 @@ public class BaseAppLication extends TXAppLication {
 
 
         // getExternalFilesDir returns null when shared storage is unavailable. In that case
-        // mAppDir and mVoicesDir01 both stay null.
+        // mAppDir and mVoicesDir both stay null.
         if (filesDir == null) {
             return;
         }
@@ -350,7 +342,7 @@ public class BaseAppLication extends TXAppLication {
         if (!voicesDir.exists()) {
             voicesDir.mkdirs();
         }
-        mVoicesDir01 = voicesDir.getAbsolutePath();
+        mVoicesDir = voicesDir.getAbsolutePath();
     }
 
 
@@ -392,8 +384,7 @@ public class BaseAppLication extends TXAppLication {
         };
         ImagePipelineConfig.Builder builder = ImagePipelineConfig.newBuilder(context);
         builder.setBitmapMemoryCacheParamsSupplier(bitmapCacheParamsSupplier);
-        ImagePipelineConfig config = builder.build();
-        return config;
+        return builder.build();
     }
 
 
@@ -432,7 +423,7 @@ public class BaseAppLication extends TXAppLication {
     public void removerUser() {
         // This clears every key in the "Activity_config" file, not just the account keys. commit
         // writes synchronously on the calling thread.
-        SharedPreferences.Editor ed = getSharedPreferences("Activity_config", MODE_PRIVATE).edit();
+        SharedPreferences.Editor ed = getSharedPreferences(SharedPreferencesUtils.FILE_NAME, MODE_PRIVATE).edit();
         ed.clear();
         ed.commit();
     }
