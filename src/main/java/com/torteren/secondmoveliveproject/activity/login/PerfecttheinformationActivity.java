@@ -324,8 +324,8 @@ public class PerfecttheinformationActivity extends BaseActivity {
                 return;
             }
             mCurrentSelectedPath = Matisse.obtainPathResult(data);
-            for (String headPath1 : mCurrentSelectedPath) {
-                this.headPath = headPath1;
+            for (String path : mCurrentSelectedPath) {
+                this.headPath = path;
             }
             HelperGlide.loadHead(PerfecttheinformationActivity.this, headPath, image_heard); //显示选中的头像
         }
@@ -335,30 +335,30 @@ public class PerfecttheinformationActivity extends BaseActivity {
      * 提交完善资料
      */
     private void upWanShanData(String imgUrl) {
-        HttpParams headerBean = new HttpParams();
+        HttpParams params = new HttpParams();
         if (sexType == 2) {
-            headerBean.put("ossImage", imgUrl);
-            headerBean.put("nicheng", et_Name.getText().toString());
-            headerBean.put("shengri", tv_birthday.getText().toString());
-            headerBean.put("yaoqingma", et_yaoqingma.getText().toString());
+            params.put("ossImage", imgUrl);
+            params.put("nicheng", et_Name.getText().toString());
+            params.put("shengri", tv_birthday.getText().toString());
+            params.put("yaoqingma", et_yaoqingma.getText().toString());
             if ("quickLogin".equals(type)) {
-                headerBean.put("password", Md5Util.toMD5(etPassword.getText().toString()));
+                params.put("password", Md5Util.toMD5(etPassword.getText().toString()));
             }
         } else {
             if (!TextUtils.isEmpty(imgUrl)) {
-                headerBean.put("ossImage", imgUrl);
+                params.put("ossImage", imgUrl);
             } else {
-                headerBean.put("ossImage", QyCommon.DEFAULT_MAN_AVATAR);
+                params.put("ossImage", QyCommon.DEFAULT_MAN_AVATAR);
             }
-            headerBean.put("nicheng", "");
-            headerBean.put("shengri", "");
+            params.put("nicheng", "");
+            params.put("shengri", "");
 
-            headerBean.put("yaoqingma", et_yaoqingma.getText().toString());
+            params.put("yaoqingma", et_yaoqingma.getText().toString());
         }
-        headerBean.put("sex", sexType + "");
-        headerBean.put("comeFrom", QyCommon.comeFrom + "");
+        params.put("sex", sexType + "");
+        params.put("comeFrom", QyCommon.comeFrom + "");
         EasyHttp.post(BaseNetWorkAllApi.APP_completeMaterial)
-                .params(headerBean)
+                .params(params)
                 .accessToken(true)
                 .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
@@ -378,8 +378,8 @@ public class PerfecttheinformationActivity extends BaseActivity {
                             String msg = jsonObject.getString("msg");
                             if (code == 0) {
                                 DbOpenHelper dbOpenHelper = new DbOpenHelper(PerfecttheinformationActivity.this, "USER_DATA_BEAN");
-                                DaoMaster daoMaster1 = new DaoMaster(dbOpenHelper.getWritableDatabase());
-                                DaoSession daoSession = daoMaster1.newSession();
+                                DaoMaster daoMaster = new DaoMaster(dbOpenHelper.getWritableDatabase());
+                                DaoSession daoSession = daoMaster.newSession();
                                 UserDataBeanDao userDataBeanDao = daoSession.getUserDataBeanDao();
                                 List<UserDataBean> userDataBeanList;
                                 QueryBuilder<UserDataBean> userDataBeanQueryBuilder = userDataBeanDao.queryBuilder().where(UserDataBeanDao.Properties.States.eq(1));
