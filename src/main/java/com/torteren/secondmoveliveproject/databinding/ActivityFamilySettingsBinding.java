@@ -115,73 +115,73 @@ public final class ActivityFamilySettingsBinding implements ViewBinding {
     // that was not found, and later views are not checked.
     missingId: {
       id = R.id.ivFamilyIcon;
-      RoundedImageView ivFamilyIcon = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView ivFamilyIcon = rootView.findViewById(id);
       if (ivFamilyIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_account;
-      LinearLayout llAccount = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAccount = rootView.findViewById(id);
       if (llAccount == null) {
         break missingId;
       }
 
       id = R.id.ll_accountSafety;
-      LinearLayout llAccountSafety = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAccountSafety = rootView.findViewById(id);
       if (llAccountSafety == null) {
         break missingId;
       }
 
       id = R.id.ll_apply_list;
-      LinearLayout llApplyList = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llApplyList = rootView.findViewById(id);
       if (llApplyList == null) {
         break missingId;
       }
 
       id = R.id.ll_clean;
-      LinearLayout llClean = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llClean = rootView.findViewById(id);
       if (llClean == null) {
         break missingId;
       }
 
       id = R.id.ll_family_name;
-      LinearLayout llFamilyName = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llFamilyName = rootView.findViewById(id);
       if (llFamilyName == null) {
         break missingId;
       }
 
       id = R.id.ll_help_feedback;
-      LinearLayout llHelpFeedback = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llHelpFeedback = rootView.findViewById(id);
       if (llHelpFeedback == null) {
         break missingId;
       }
 
       id = R.id.llIcon;
-      LinearLayout llIcon = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llIcon = rootView.findViewById(id);
       if (llIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_top;
-      LinearLayout llTop = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llTop = rootView.findViewById(id);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.tv_familyname;
-      TextView tvFamilyname = (TextView) rootView.findViewById(id);
+      TextView tvFamilyname = rootView.findViewById(id);
       if (tvFamilyname == null) {
         break missingId;
       }
 
       id = R.id.tv_quit_family;
-      TextView tvQuitFamily = (TextView) rootView.findViewById(id);
+      TextView tvQuitFamily = rootView.findViewById(id);
       if (tvQuitFamily == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) rootView.findViewById(id);
+      TextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;
       }

@@ -262,98 +262,98 @@ public final class ActivityFamilyinfoBinding implements ViewBinding {
     // id but the wrong class throws ClassCastException instead of the missing-view message.
     missingId: {
       id = R.id.all_Soundnet;
-      TextView allSoundnet = (TextView) rootView.findViewById(id);
+      TextView allSoundnet = rootView.findViewById(id);
       if (allSoundnet == null) {
         break missingId;
       }
 
       id = R.id.family_id;
-      TextView familyId = (TextView) rootView.findViewById(id);
+      TextView familyId = rootView.findViewById(id);
       if (familyId == null) {
         break missingId;
       }
 
       id = R.id.family_leave;
-      TextView familyLeave = (TextView) rootView.findViewById(id);
+      TextView familyLeave = rootView.findViewById(id);
       if (familyLeave == null) {
         break missingId;
       }
 
       id = R.id.family_notic;
-      TextView familyNotic = (TextView) rootView.findViewById(id);
+      TextView familyNotic = rootView.findViewById(id);
       if (familyNotic == null) {
         break missingId;
       }
 
       id = R.id.family_people;
-      TextView familyPeople = (TextView) rootView.findViewById(id);
+      TextView familyPeople = rootView.findViewById(id);
       if (familyPeople == null) {
         break missingId;
       }
 
       id = R.id.head_image_fujin;
-      RoundedImageView headImageFujin = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView headImageFujin = rootView.findViewById(id);
       if (headImageFujin == null) {
         break missingId;
       }
 
       id = R.id.head_image_zuzhang;
-      RoundedImageView headImageZuzhang = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView headImageZuzhang = rootView.findViewById(id);
       if (headImageZuzhang == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      RoundedImageView imgBack = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.iv_guizus;
-      ImageView ivGuizus = (ImageView) rootView.findViewById(id);
+      ImageView ivGuizus = rootView.findViewById(id);
       if (ivGuizus == null) {
         break missingId;
       }
 
       id = R.id.ivLeaderVip;
-      ImageView ivLeaderVip = (ImageView) rootView.findViewById(id);
+      ImageView ivLeaderVip = rootView.findViewById(id);
       if (ivLeaderVip == null) {
         break missingId;
       }
 
       id = R.id.iv_sexFJ;
-      ImageView ivSexFJ = (ImageView) rootView.findViewById(id);
+      ImageView ivSexFJ = rootView.findViewById(id);
       if (ivSexFJ == null) {
         break missingId;
       }
 
       id = R.id.leave;
-      TextView leave = (TextView) rootView.findViewById(id);
+      TextView leave = rootView.findViewById(id);
       if (leave == null) {
         break missingId;
       }
 
       id = R.id.ll_bootom;
       // The element with ll_bootom must be an LCardView, not a plain layout, or this cast fails.
-      LCardView llBootom = (LCardView) rootView.findViewById(id);
+      LCardView llBootom = rootView.findViewById(id);
       if (llBootom == null) {
         break missingId;
       }
 
       id = R.id.ll_chat;
-      LinearLayout llChat = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llChat = rootView.findViewById(id);
       if (llChat == null) {
         break missingId;
       }
 
       id = R.id.ll_nick;
-      LinearLayout llNick = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llNick = rootView.findViewById(id);
       if (llNick == null) {
         break missingId;
       }
 
       id = R.id.ll_sign;
-      LinearLayout llSign = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSign = rootView.findViewById(id);
       if (llSign == null) {
         break missingId;
       }
@@ -361,61 +361,61 @@ public final class ActivityFamilyinfoBinding implements ViewBinding {
       // This id is resolved through com.su.fall.R, not the app's R. The layout must reference that
       // same id, or the lookup returns null and bind throws.
       id = com.su.fall.R.id.ll_sqjr;
-      RelativeLayout llSqjr = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout llSqjr = rootView.findViewById(id);
       if (llSqjr == null) {
         break missingId;
       }
 
       id = R.id.mine_re;
-      LinearLayout mineRe = (LinearLayout) rootView.findViewById(id);
+      LinearLayout mineRe = rootView.findViewById(id);
       if (mineRe == null) {
         break missingId;
       }
 
       id = R.id.more;
-      ImageView more = (ImageView) rootView.findViewById(id);
+      ImageView more = rootView.findViewById(id);
       if (more == null) {
         break missingId;
       }
 
       id = R.id.next_leave_text;
-      TextView nextLeaveText = (TextView) rootView.findViewById(id);
+      TextView nextLeaveText = rootView.findViewById(id);
       if (nextLeaveText == null) {
         break missingId;
       }
 
       id = R.id.next_leavle;
-      ImageView nextLeavle = (ImageView) rootView.findViewById(id);
+      ImageView nextLeavle = rootView.findViewById(id);
       if (nextLeavle == null) {
         break missingId;
       }
 
       id = R.id.now_leavle;
-      ImageView nowLeavle = (ImageView) rootView.findViewById(id);
+      ImageView nowLeavle = rootView.findViewById(id);
       if (nowLeavle == null) {
         break missingId;
       }
 
       id = R.id.progressbar_levle;
-      ProgressBar progressbarLevle = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressbarLevle = rootView.findViewById(id);
       if (progressbarLevle == null) {
         break missingId;
       }
 
       id = R.id.re_Leader;
-      RelativeLayout reLeader = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reLeader = rootView.findViewById(id);
       if (reLeader == null) {
         break missingId;
       }
 
       id = R.id.re_next_leavle;
-      RelativeLayout reNextLeavle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout reNextLeavle = rootView.findViewById(id);
       if (reNextLeavle == null) {
         break missingId;
       }
 
       id = R.id.recy_family_people;
-      RecyclerView recyFamilyPeople = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyFamilyPeople = rootView.findViewById(id);
       if (recyFamilyPeople == null) {
         break missingId;
       }
@@ -423,31 +423,31 @@ public final class ActivityFamilyinfoBinding implements ViewBinding {
       // This id also comes from com.su.fall.R. The same id is looked up in
       // ActivityFollowersAndFansBinding, so both layouts depend on it.
       id = com.su.fall.R.id.rl_back;
-      RelativeLayout rlBack = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         break missingId;
       }
 
       id = R.id.rlRankTotal;
-      RelativeLayout rlRankTotal = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlRankTotal = rootView.findViewById(id);
       if (rlRankTotal == null) {
         break missingId;
       }
 
       id = R.id.rlRankWeek;
-      RelativeLayout rlRankWeek = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlRankWeek = rootView.findViewById(id);
       if (rlRankWeek == null) {
         break missingId;
       }
 
       id = R.id.rl_right;
-      RelativeLayout rlRight = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlRight = rootView.findViewById(id);
       if (rlRight == null) {
         break missingId;
       }
 
       id = R.id.text_add;
-      TextView textAdd = (TextView) rootView.findViewById(id);
+      TextView textAdd = rootView.findViewById(id);
       if (textAdd == null) {
         break missingId;
       }
@@ -455,38 +455,38 @@ public final class ActivityFamilyinfoBinding implements ViewBinding {
       // Like rl_back, this id is resolved through com.su.fall.R and is shared with
       // ActivityFollowersAndFansBinding.
       id = com.su.fall.R.id.tilt_left_img;
-      ImageView tiltLeftImg = (ImageView) rootView.findViewById(id);
+      ImageView tiltLeftImg = rootView.findViewById(id);
       if (tiltLeftImg == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      RelativeLayout toolBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout toolBar = rootView.findViewById(id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.tvLevel;
-      TextView tvLevel = (TextView) rootView.findViewById(id);
+      TextView tvLevel = rootView.findViewById(id);
       if (tvLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_name_fj;
-      TextView tvNameFj = (TextView) rootView.findViewById(id);
+      TextView tvNameFj = rootView.findViewById(id);
       if (tvNameFj == null) {
         break missingId;
       }
 
       // This id is resolved through com.su.fall.R, not the app's R.
       id = com.su.fall.R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_Xinxi_age;
-      TextView tvXinxiAge = (TextView) rootView.findViewById(id);
+      TextView tvXinxiAge = rootView.findViewById(id);
       if (tvXinxiAge == null) {
         break missingId;
       }
@@ -496,25 +496,25 @@ public final class ActivityFamilyinfoBinding implements ViewBinding {
       RelativeLayout userLinyout = (RelativeLayout) rootView;
 
       id = R.id.week_Soundnet;
-      TextView weekSoundnet = (TextView) rootView.findViewById(id);
+      TextView weekSoundnet = rootView.findViewById(id);
       if (weekSoundnet == null) {
         break missingId;
       }
 
       id = R.id.xunzhang;
-      ImageView xunzhang = (ImageView) rootView.findViewById(id);
+      ImageView xunzhang = rootView.findViewById(id);
       if (xunzhang == null) {
         break missingId;
       }
 
       id = R.id.zuzhang_gongxian;
-      TextView zuzhangGongxian = (TextView) rootView.findViewById(id);
+      TextView zuzhangGongxian = rootView.findViewById(id);
       if (zuzhangGongxian == null) {
         break missingId;
       }
 
       id = R.id.zuzhang_nickname;
-      TextView zuzhangNickname = (TextView) rootView.findViewById(id);
+      TextView zuzhangNickname = rootView.findViewById(id);
       if (zuzhangNickname == null) {
         break missingId;
       }

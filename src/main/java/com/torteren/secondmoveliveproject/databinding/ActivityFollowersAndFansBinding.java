@@ -84,38 +84,38 @@ public final class ActivityFollowersAndFansBinding implements ViewBinding {
     // the rest.
     missingId: {
       id = R.id.mViewPager;
-      ViewPager mViewPager = (ViewPager) rootView.findViewById(id);
+      ViewPager mViewPager = rootView.findViewById(id);
       if (mViewPager == null) {
         break missingId;
       }
 
       // rl_back and tilt_left_img are resolved through com.su.fall.R, not the app's R.
       id = com.su.fall.R.id.rl_back;
-      RelativeLayout rlBack = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         break missingId;
       }
 
       id = com.su.fall.R.id.tilt_left_img;
-      ImageView tiltLeftImg = (ImageView) rootView.findViewById(id);
+      ImageView tiltLeftImg = rootView.findViewById(id);
       if (tiltLeftImg == null) {
         break missingId;
       }
 
       id = R.id.tv_title_left;
-      TextView tvTitleLeft = (TextView) rootView.findViewById(id);
+      TextView tvTitleLeft = rootView.findViewById(id);
       if (tvTitleLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_title_left_pinmi;
-      TextView tvTitleLeftPinmi = (TextView) rootView.findViewById(id);
+      TextView tvTitleLeftPinmi = rootView.findViewById(id);
       if (tvTitleLeftPinmi == null) {
         break missingId;
       }
 
       id = R.id.tv_title_right;
-      TextView tvTitleRight = (TextView) rootView.findViewById(id);
+      TextView tvTitleRight = rootView.findViewById(id);
       if (tvTitleRight == null) {
         break missingId;
       }
